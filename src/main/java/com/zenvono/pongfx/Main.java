@@ -149,16 +149,16 @@ public class Main implements Main$Intf, FXObject {
     public static final IntVariable $comScore = IntVariable.make();
     /**
      * Previous and latest target heights for the computer paddle. The ai timeline eases $comY from
-     * $cs1 to $cs2.
+     * $comFromY to $comToY.
      */
-    @SourceName("cs1")
+    @SourceName("comFromY")
     @Static
     @ScriptPrivate
-    public static float $cs1 = 0.0F;
-    @SourceName("cs2")
+    public static float $comFromY = 0.0F;
+    @SourceName("comToY")
     @Static
     @ScriptPrivate
-    public static float $cs2 = 0.0F;
+    public static float $comToY = 0.0F;
     @SourceName("xMove")
     @Static
     @ScriptPrivate
@@ -183,14 +183,14 @@ public class Main implements Main$Intf, FXObject {
     @Static
     @ScriptPrivate
     public static Rectangle$Intf $area = null;
-    @SourceName("pl")
+    @SourceName("playerPaddle")
     @Static
     @ScriptPrivate
-    public static Rectangle$Intf $pl = null;
-    @SourceName("pr")
+    public static Rectangle$Intf $playerPaddle = null;
+    @SourceName("comPaddle")
     @Static
     @ScriptPrivate
-    public static Rectangle$Intf $pr = null;
+    public static Rectangle$Intf $comPaddle = null;
     @SourceName("main")
     @Static
     @ScriptPrivate
@@ -222,8 +222,8 @@ public class Main implements Main$Intf, FXObject {
         $r = 0.3F;
         $playerScore.setAsInt(0);
         $comScore.setAsInt(0);
-        $cs1 = 0F;
-        $cs2 = 0F;
+        $comFromY = 0F;
+        $comToY = 0F;
 
         // horizontal ball movement: left wall -> right wall -> left wall
         Timeline$Intf xMoveTimeline = new Timeline(true);
@@ -413,7 +413,7 @@ public class Main implements Main$Intf, FXObject {
         KeyValue$Intf aiStartValue = new KeyValue(true);
         aiStartValue.set$javafx$animation$KeyValue$value(new Function0<Float>() {
             public Float invoke() {
-                return Main.$cs1;
+                return Main.$comFromY;
             }
         });
         // EASEBOTH makes the computer paddle speed up and slow down between targets instead of
@@ -435,7 +435,7 @@ public class Main implements Main$Intf, FXObject {
         KeyValue$Intf aiEndValue = new KeyValue(true);
         aiEndValue.set$javafx$animation$KeyValue$value(new Function0<Float>() {
             public Float invoke() {
-                return Main.$cs2;
+                return Main.$comToY;
             }
         });
         aiEndValue.set$javafx$animation$KeyValue$interpolate(Interpolator.$EASEBOTH);
@@ -447,10 +447,10 @@ public class Main implements Main$Intf, FXObject {
         // where the ball was one step ago.
         aiEndFrame.get$action().setFromLiteral(new Function0<Void>() {
             public Void invoke() {
-                Main.$cs1 = Main.$cs2;
+                Main.$comFromY = Main.$comToY;
                 // The target is capped so the paddle stays inside the field: 300 - 60 - 10 = 230.
                 // Positions above that cap pass through unchanged.
-                Main.$cs2 = Main.$ballY.getAsFloat()
+                Main.$comToY = Main.$ballY.getAsFloat()
                         > Main.$screenHeight.getAsInt() - Main.$paddleSize.getAsInt() - Main.$padding.getAsFloat()
                         ? Main.$screenHeight.getAsInt() - Main.$paddleSize.getAsInt() - Main.$padding.getAsFloat()
                         : Main.$ballY.getAsFloat();
@@ -623,7 +623,7 @@ public class Main implements Main$Intf, FXObject {
             }
         }, new Location[0]));
         playerPaddle.initialize$();
-        $pl = playerPaddle;
+        $playerPaddle = playerPaddle;
 
         Rectangle$Intf comPaddle = new Rectangle(true);
         // The computer paddle's left edge is at 600 - 20 = 580, so it spans 580 to 590.
@@ -643,7 +643,7 @@ public class Main implements Main$Intf, FXObject {
             }
         }, new Location[0]));
         comPaddle.initialize$();
-        $pr = comPaddle;
+        $comPaddle = comPaddle;
 
         Stage$Intf stage = new Stage(true);
         stage.get$title().setFromLiteral("Pong");
@@ -692,8 +692,8 @@ public class Main implements Main$Intf, FXObject {
         // top, where it can receive hover and clicks.
         ArraySequence<Node$Intf> rootContent = new ArraySequence(6, TypeInfo.getTypeInfo());
         rootContent.add($area);
-        rootContent.add($pl);
-        rootContent.add($pr);
+        rootContent.add($playerPaddle);
+        rootContent.add($comPaddle);
         rootContent.add($ball);
         rootContent.add($scoreText);
         rootContent.add($closeBtn.get());

@@ -112,7 +112,7 @@ class MainTest {
             float step = 1000F / 9F;
             Main.$ballY.setAsFloat(275F);
             advance(Main.$ai, step);
-            assertEquals(230F, Main.$cs2);
+            assertEquals(230F, Main.$comToY);
             advance(Main.$ai, step / 4);
             float quarter = Main.$comY.getAsFloat();
             assertTrue(quarter > 0F && quarter < 230F / 4, "slower than linear at the start: " + quarter);
@@ -120,7 +120,7 @@ class MainTest {
             assertEquals(115F, Main.$comY.getAsFloat(), 0.5F);
             Main.$ballY.setAsFloat(100F);
             advance(Main.$ai, step);
-            assertEquals(100F, Main.$cs2);
+            assertEquals(100F, Main.$comToY);
         });
     }
 
@@ -150,7 +150,7 @@ class MainTest {
     void playerPaddleFollowsThePointerOnlyBetween10And220() throws Throwable {
         game(() -> {
             mouse(MOUSE_MOVED, 100, 100, 0);
-            assertEquals(100F, Main.$pl.get$y().getAsFloat());
+            assertEquals(100F, Main.$playerPaddle.get$y().getAsFloat());
             mouse(MOUSE_MOVED, 100, 250, 0);
             assertEquals(100F, Main.$playerY.getAsFloat());
         });
