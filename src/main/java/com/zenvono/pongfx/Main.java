@@ -554,17 +554,17 @@ public class Main implements Main$Intf, FXObject {
             }
 
             public String computeValue() {
-                return String.format("%s:%s", Integer.valueOf(playerScoreLocation.getAsInt()), Integer.valueOf(comScoreLocation.getAsInt()));
+                return String.format("%s:%s", playerScoreLocation.getAsInt(), comScoreLocation.getAsInt());
             }
         }, new Location[0]));
         scoreTextNode.initialize$();
         $scoreText = scoreTextNode;
 
         Circle$Intf ballNode = new Circle(true);
-        ballNode.get$centerX().bindFromLiteral(false, (ObjectLocation) $ballX);
-        ballNode.get$centerY().bindFromLiteral(false, (ObjectLocation) $ballY);
+        ballNode.get$centerX().bindFromLiteral(false, $ballX);
+        ballNode.get$centerY().bindFromLiteral(false, $ballY);
         // The radius follows $ballSize, so the ball is drawn 20 pixels across at the default size.
-        ballNode.get$radius().bindFromLiteral(false, (ObjectLocation) new Locations.NumericToFloatLocationConversionWrapper($ballSize, TypeInfo.Integer));
+        ballNode.get$radius().bindFromLiteral(false, new Locations.NumericToFloatLocationConversionWrapper($ballSize, TypeInfo.Integer));
         // Bound to the colour string, so changing $ballColor repaints the ball. Color.web parses
         // the string on every change.
         ballNode.get$fill().bindFromLiteral(false, ObjectVariable.make(null, false, new ObjectBindingExpression<Paint$Intf>() {
@@ -583,8 +583,8 @@ public class Main implements Main$Intf, FXObject {
         $ball = ballNode;
 
         Rectangle$Intf areaNode = new Rectangle(true);
-        areaNode.get$x().bindFromLiteral(false, (ObjectLocation) $padding);
-        areaNode.get$y().bindFromLiteral(false, (ObjectLocation) $padding);
+        areaNode.get$x().bindFromLiteral(false, $padding);
+        areaNode.get$y().bindFromLiteral(false, $padding);
         // The field is inset by padding on every side: 600 - 20 = 580 wide and 300 - 20 = 280
         // high, starting at (10, 10).
         areaNode.get$width().bindFromLiteral(false, (ObjectLocation) BoundOperators.op_float(false, $screenWidth, BoundOperators.op_float(false, $padding, IntConstant.make(2), BoundOperators.Operator.TIMES), BoundOperators.Operator.MINUS));
@@ -607,10 +607,10 @@ public class Main implements Main$Intf, FXObject {
         // The player paddle sits at the left edge, padding wide and paddleSize high. Its top
         // follows $playerY.
         Rectangle$Intf playerPaddle = new Rectangle(true);
-        playerPaddle.get$x().bindFromLiteral(false, (ObjectLocation) $padding);
-        playerPaddle.get$y().bindFromLiteral(false, (ObjectLocation) $playerY);
-        playerPaddle.get$width().bindFromLiteral(false, (ObjectLocation) $padding);
-        playerPaddle.get$height().bindFromLiteral(false, (ObjectLocation) new Locations.NumericToFloatLocationConversionWrapper($paddleSize, TypeInfo.Integer));
+        playerPaddle.get$x().bindFromLiteral(false, $padding);
+        playerPaddle.get$y().bindFromLiteral(false, $playerY);
+        playerPaddle.get$width().bindFromLiteral(false, $padding);
+        playerPaddle.get$height().bindFromLiteral(false, new Locations.NumericToFloatLocationConversionWrapper($paddleSize, TypeInfo.Integer));
         playerPaddle.get$fill().bindFromLiteral(false, ObjectVariable.make(null, false, new ObjectBindingExpression<Paint$Intf>() {
             private ObjectLocation<String> paddleColorLocation = Main.$paddleColor;
 
@@ -628,9 +628,9 @@ public class Main implements Main$Intf, FXObject {
         Rectangle$Intf comPaddle = new Rectangle(true);
         // The computer paddle's left edge is at 600 - 20 = 580, so it spans 580 to 590.
         comPaddle.get$x().bindFromLiteral(false, (ObjectLocation) BoundOperators.op_float(false, $screenWidth, BoundOperators.op_float(false, $padding, IntConstant.make(2), BoundOperators.Operator.TIMES), BoundOperators.Operator.MINUS));
-        comPaddle.get$y().bindFromLiteral(false, (ObjectLocation) $comY);
-        comPaddle.get$width().bindFromLiteral(false, (ObjectLocation) $padding);
-        comPaddle.get$height().bindFromLiteral(false, (ObjectLocation) new Locations.NumericToFloatLocationConversionWrapper($paddleSize, TypeInfo.Integer));
+        comPaddle.get$y().bindFromLiteral(false, $comY);
+        comPaddle.get$width().bindFromLiteral(false, $padding);
+        comPaddle.get$height().bindFromLiteral(false, new Locations.NumericToFloatLocationConversionWrapper($paddleSize, TypeInfo.Integer));
         comPaddle.get$fill().bindFromLiteral(false, ObjectVariable.make(null, false, new ObjectBindingExpression<Paint$Intf>() {
             private ObjectLocation<String> paddleColorLocation = Main.$paddleColor;
 
@@ -647,8 +647,8 @@ public class Main implements Main$Intf, FXObject {
 
         Stage$Intf stage = new Stage(true);
         stage.get$title().setFromLiteral("Pong");
-        stage.get$width().bindFromLiteral(false, (ObjectLocation) new Locations.NumericToFloatLocationConversionWrapper($screenWidth, TypeInfo.Integer));
-        stage.get$height().bindFromLiteral(false, (ObjectLocation) new Locations.NumericToFloatLocationConversionWrapper($screenHeight, TypeInfo.Integer));
+        stage.get$width().bindFromLiteral(false, new Locations.NumericToFloatLocationConversionWrapper($screenWidth, TypeInfo.Integer));
+        stage.get$height().bindFromLiteral(false, new Locations.NumericToFloatLocationConversionWrapper($screenHeight, TypeInfo.Integer));
         // A transparent style with a transparent scene fill leaves no window frame. That is why
         // the game draws its own close button and supplies its own drag rule.
         stage.get$javafx$stage$Stage$style().setFromLiteral(StageStyle.TRANSPARENT);
