@@ -25,7 +25,6 @@ import com.sun.javafx.runtime.location.Locations;
 import com.sun.javafx.runtime.location.ObjectBindingExpression;
 import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
-import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.ArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
@@ -230,12 +229,10 @@ public class Main implements Main$Intf, FXObject {
         // The timeline repeats forever. Because the end frame returns to the start value, each
         // cycle starts where the last one ended.
         xMoveTimeline.get$repeatCount().setAsFloatFromLiteral(Timeline.$INDEFINITE);
-        SequenceVariable xMoveFramesVariable = xMoveTimeline.get$keyFrames();
         ArraySequence<KeyFrame$Intf> xMoveFrames = new ArraySequence(3, TypeInfo.getTypeInfo());
 
         KeyFrame$Intf xStartFrame = new KeyFrame(true);
         xStartFrame.get$time().setFromLiteral(Duration.valueOf(0F));
-        SequenceVariable xStartValuesVariable = xStartFrame.get$values();
         ArraySequence<KeyValue$Intf> xStartValues = new ArraySequence(1, TypeInfo.getTypeInfo());
         KeyValue$Intf xStartValue = new KeyValue(true);
         xStartValue.set$javafx$animation$KeyValue$value(new Function0<Float>() {
@@ -248,7 +245,7 @@ public class Main implements Main$Intf, FXObject {
         xStartValue.set$javafx$animation$KeyValue$target(Pointer.make($ballX));
         xStartValue.initialize$();
         xStartValues.add(xStartValue);
-        xStartValuesVariable.setAsSequenceFromLiteral(xStartValues);
+        xStartFrame.get$values().setAsSequenceFromLiteral(xStartValues);
         // ball reaches the player's side: score for the computer if the paddle misses
         xStartFrame.get$action().setFromLiteral(new Function0<Void>() {
             public Void invoke() {
@@ -270,7 +267,6 @@ public class Main implements Main$Intf, FXObject {
         // Time in milliseconds, fixed here from the current $speed and $r: 12000 / 3 * 0.3 = 1200
         // ms.
         xMiddleFrame.get$time().setFromLiteral(Duration.valueOf(12000F).div($speed).mul($r));
-        SequenceVariable xMiddleValuesVariable = xMiddleFrame.get$values();
         ArraySequence<KeyValue$Intf> xMiddleValues = new ArraySequence(1, TypeInfo.getTypeInfo());
         KeyValue$Intf xMiddleValue = new KeyValue(true);
         xMiddleValue.set$javafx$animation$KeyValue$value(new Function0<Float>() {
@@ -283,7 +279,7 @@ public class Main implements Main$Intf, FXObject {
         xMiddleValue.set$javafx$animation$KeyValue$target(Pointer.make($ballX));
         xMiddleValue.initialize$();
         xMiddleValues.add(xMiddleValue);
-        xMiddleValuesVariable.setAsSequenceFromLiteral(xMiddleValues);
+        xMiddleFrame.get$values().setAsSequenceFromLiteral(xMiddleValues);
         // ball reaches the computer's side: score for the player if the paddle misses
         xMiddleFrame.get$action().setFromLiteral(new Function0<Void>() {
             public Void invoke() {
@@ -305,7 +301,6 @@ public class Main implements Main$Intf, FXObject {
         KeyFrame$Intf xEndFrame = new KeyFrame(true);
         // Time for a full left-right-left cycle: 24000 / 3 * 0.3 = 2400 ms.
         xEndFrame.get$time().setFromLiteral(Duration.valueOf(24000F).div($speed).mul($r));
-        SequenceVariable xEndValuesVariable = xEndFrame.get$values();
         ArraySequence<KeyValue$Intf> xEndValues = new ArraySequence(1, TypeInfo.getTypeInfo());
         KeyValue$Intf xEndValue = new KeyValue(true);
         xEndValue.set$javafx$animation$KeyValue$value(new Function0<Float>() {
@@ -317,22 +312,20 @@ public class Main implements Main$Intf, FXObject {
         xEndValue.set$javafx$animation$KeyValue$target(Pointer.make($ballX));
         xEndValue.initialize$();
         xEndValues.add(xEndValue);
-        xEndValuesVariable.setAsSequenceFromLiteral(xEndValues);
+        xEndFrame.get$values().setAsSequenceFromLiteral(xEndValues);
         xEndFrame.initialize$();
         xMoveFrames.add(xEndFrame);
-        xMoveFramesVariable.setAsSequenceFromLiteral(xMoveFrames);
+        xMoveTimeline.get$keyFrames().setAsSequenceFromLiteral(xMoveFrames);
         xMoveTimeline.initialize$();
         $xMove = xMoveTimeline;
 
         // vertical ball movement: top wall -> bottom wall -> top wall
         Timeline$Intf yMoveTimeline = new Timeline(true);
         yMoveTimeline.get$repeatCount().setAsFloatFromLiteral(Timeline.$INDEFINITE);
-        SequenceVariable yMoveFramesVariable = yMoveTimeline.get$keyFrames();
         ArraySequence<KeyFrame$Intf> yMoveFrames = new ArraySequence(3, TypeInfo.getTypeInfo());
 
         KeyFrame$Intf yStartFrame = new KeyFrame(true);
         yStartFrame.get$time().setFromLiteral(Duration.valueOf(0F));
-        SequenceVariable yStartValuesVariable = yStartFrame.get$values();
         ArraySequence<KeyValue$Intf> yStartValues = new ArraySequence(1, TypeInfo.getTypeInfo());
         KeyValue$Intf yStartValue = new KeyValue(true);
         yStartValue.set$javafx$animation$KeyValue$value(new Function0<Float>() {
@@ -346,7 +339,7 @@ public class Main implements Main$Intf, FXObject {
         yStartValue.set$javafx$animation$KeyValue$target(Pointer.make($ballY));
         yStartValue.initialize$();
         yStartValues.add(yStartValue);
-        yStartValuesVariable.setAsSequenceFromLiteral(yStartValues);
+        yStartFrame.get$values().setAsSequenceFromLiteral(yStartValues);
         // Runs at the start of each vertical cycle and picks a new $r.
         yStartFrame.get$action().setFromLiteral(new Function0<Void>() {
             public Void invoke() {
@@ -363,7 +356,6 @@ public class Main implements Main$Intf, FXObject {
         KeyFrame$Intf yMiddleFrame = new KeyFrame(true);
         // 15000 / 3 * 0.3 = 1500 ms to reach the bottom, and 3000 ms for the full cycle.
         yMiddleFrame.get$time().setFromLiteral(Duration.valueOf(15000F).div($speed).mul($r));
-        SequenceVariable yMiddleValuesVariable = yMiddleFrame.get$values();
         ArraySequence<KeyValue$Intf> yMiddleValues = new ArraySequence(1, TypeInfo.getTypeInfo());
         KeyValue$Intf yMiddleValue = new KeyValue(true);
         yMiddleValue.set$javafx$animation$KeyValue$value(new Function0<Float>() {
@@ -375,13 +367,12 @@ public class Main implements Main$Intf, FXObject {
         yMiddleValue.set$javafx$animation$KeyValue$target(Pointer.make($ballY));
         yMiddleValue.initialize$();
         yMiddleValues.add(yMiddleValue);
-        yMiddleValuesVariable.setAsSequenceFromLiteral(yMiddleValues);
+        yMiddleFrame.get$values().setAsSequenceFromLiteral(yMiddleValues);
         yMiddleFrame.initialize$();
         yMoveFrames.add(yMiddleFrame);
 
         KeyFrame$Intf yEndFrame = new KeyFrame(true);
         yEndFrame.get$time().setFromLiteral(Duration.valueOf(30000F).div($speed).mul($r));
-        SequenceVariable yEndValuesVariable = yEndFrame.get$values();
         ArraySequence<KeyValue$Intf> yEndValues = new ArraySequence(1, TypeInfo.getTypeInfo());
         KeyValue$Intf yEndValue = new KeyValue(true);
         yEndValue.set$javafx$animation$KeyValue$value(new Function0<Float>() {
@@ -393,22 +384,20 @@ public class Main implements Main$Intf, FXObject {
         yEndValue.set$javafx$animation$KeyValue$target(Pointer.make($ballY));
         yEndValue.initialize$();
         yEndValues.add(yEndValue);
-        yEndValuesVariable.setAsSequenceFromLiteral(yEndValues);
+        yEndFrame.get$values().setAsSequenceFromLiteral(yEndValues);
         yEndFrame.initialize$();
         yMoveFrames.add(yEndFrame);
-        yMoveFramesVariable.setAsSequenceFromLiteral(yMoveFrames);
+        yMoveTimeline.get$keyFrames().setAsSequenceFromLiteral(yMoveFrames);
         yMoveTimeline.initialize$();
         $yMove = yMoveTimeline;
 
         // computer paddle follows the ball with a delay
         Timeline$Intf aiTimeline = new Timeline(true);
         aiTimeline.get$repeatCount().setAsFloatFromLiteral(Timeline.$INDEFINITE);
-        SequenceVariable aiFramesVariable = aiTimeline.get$keyFrames();
         ArraySequence<KeyFrame$Intf> aiFrames = new ArraySequence(2, TypeInfo.getTypeInfo());
 
         KeyFrame$Intf aiStartFrame = new KeyFrame(true);
         aiStartFrame.get$time().setFromLiteral(Duration.valueOf(0F));
-        SequenceVariable aiStartValuesVariable = aiStartFrame.get$values();
         ArraySequence<KeyValue$Intf> aiStartValues = new ArraySequence(1, TypeInfo.getTypeInfo());
         KeyValue$Intf aiStartValue = new KeyValue(true);
         aiStartValue.set$javafx$animation$KeyValue$value(new Function0<Float>() {
@@ -422,7 +411,7 @@ public class Main implements Main$Intf, FXObject {
         aiStartValue.set$javafx$animation$KeyValue$target(Pointer.make($comY));
         aiStartValue.initialize$();
         aiStartValues.add(aiStartValue);
-        aiStartValuesVariable.setAsSequenceFromLiteral(aiStartValues);
+        aiStartFrame.get$values().setAsSequenceFromLiteral(aiStartValues);
         aiStartFrame.initialize$();
         aiFrames.add(aiStartFrame);
 
@@ -430,7 +419,6 @@ public class Main implements Main$Intf, FXObject {
         // 1000 / (3 * 3) is about 111 ms per step. The division uses $speed squared, and only at
         // build time.
         aiEndFrame.get$time().setFromLiteral(Duration.valueOf(1000F).div($speed * $speed));
-        SequenceVariable aiEndValuesVariable = aiEndFrame.get$values();
         ArraySequence<KeyValue$Intf> aiEndValues = new ArraySequence(1, TypeInfo.getTypeInfo());
         KeyValue$Intf aiEndValue = new KeyValue(true);
         aiEndValue.set$javafx$animation$KeyValue$value(new Function0<Float>() {
@@ -442,7 +430,7 @@ public class Main implements Main$Intf, FXObject {
         aiEndValue.set$javafx$animation$KeyValue$target(Pointer.make($comY));
         aiEndValue.initialize$();
         aiEndValues.add(aiEndValue);
-        aiEndValuesVariable.setAsSequenceFromLiteral(aiEndValues);
+        aiEndFrame.get$values().setAsSequenceFromLiteral(aiEndValues);
         // At the end of each step the new target is sampled. The paddle therefore moves toward
         // where the ball was one step ago.
         aiEndFrame.get$action().setFromLiteral(new Function0<Void>() {
@@ -459,13 +447,12 @@ public class Main implements Main$Intf, FXObject {
         });
         aiEndFrame.initialize$();
         aiFrames.add(aiEndFrame);
-        aiFramesVariable.setAsSequenceFromLiteral(aiFrames);
+        aiTimeline.get$keyFrames().setAsSequenceFromLiteral(aiFrames);
         aiTimeline.initialize$();
         $ai = aiTimeline;
 
-        // The local alias is filled at the end of this block, after every child node is
+        // The group is stored in $closeBtn only at the end of this block, after every child node is
         // initialized.
-        ObjectVariable closeBtnVariable = $closeBtn;
         Group$Intf closeGroup = new Group(true);
         // Opacity is 0.9 while the button is hovered and 0.7 otherwise. The select follows
         // $closeBtn, so it takes effect once the group is stored there.
@@ -496,7 +483,6 @@ public class Main implements Main$Intf, FXObject {
                 return null;
             }
         });
-        SequenceVariable closeContentVariable = closeGroup.get$content();
         ArraySequence<Node$Intf> closeContent = new ArraySequence(3, TypeInfo.getTypeInfo());
         Rectangle$Intf closeBox = new Rectangle(true);
         // A 20 x 20 box with its top-right corner inset by padding: x = 600 - 10 - 20 = 570, y =
@@ -528,16 +514,15 @@ public class Main implements Main$Intf, FXObject {
         closeLine2.get$stroke().setFromLiteral(Color.$BLACK);
         closeLine2.initialize$();
         closeContent.add(closeLine2);
-        closeContentVariable.setAsSequenceFromLiteral(closeContent);
+        closeGroup.get$content().setAsSequenceFromLiteral(closeContent);
         closeGroup.initialize$();
-        closeBtnVariable.set(closeGroup);
+        $closeBtn.set(closeGroup);
 
         Text$Intf scoreTextNode = new Text(true);
-        ObjectVariable fontVariable = scoreTextNode.get$font();
         Font$Intf scoreFont = new Font(true);
         scoreFont.set$javafx$scene$text$Font$size(24F);
         scoreFont.initialize$();
-        fontVariable.setFromLiteral(scoreFont);
+        scoreTextNode.get$font().setFromLiteral(scoreFont);
         scoreTextNode.get$fill().setFromLiteral(Color.$RED);
         // 600 / 2 - 24 = 276 and y = 10 + 24 = 34. This roughly centres the text for a 24-point
         // font.
@@ -652,7 +637,6 @@ public class Main implements Main$Intf, FXObject {
         // A transparent style with a transparent scene fill leaves no window frame. That is why
         // the game draws its own close button and supplies its own drag rule.
         stage.get$javafx$stage$Stage$style().setFromLiteral(StageStyle.TRANSPARENT);
-        SequenceVariable extensionsVariable = stage.get$extensions();
         ArraySequence<StageExtension$Intf> extensions = new ArraySequence(1, TypeInfo.getTypeInfo());
         AppletStageExtension$Intf appletExtension = new AppletStageExtension(true);
         // window may be dragged with the primary button unless the close button is hovered
@@ -668,12 +652,9 @@ public class Main implements Main$Intf, FXObject {
         appletExtension.set$javafx$stage$AppletStageExtension$useDefaultClose(false);
         appletExtension.initialize$();
         extensions.add(appletExtension);
-        extensionsVariable.setAsSequenceFromLiteral(extensions);
-        ObjectVariable sceneVariable = stage.get$scene();
+        stage.get$extensions().setAsSequenceFromLiteral(extensions);
         Scene$Intf scene = new Scene(true);
         scene.get$fill().setFromLiteral(Color.$TRANSPARENT);
-        SequenceVariable sceneContentVariable = scene.get$content();
-        TypeInfo sceneContentType = TypeInfo.getTypeInfo();
         Group$Intf rootGroup = new Group(true);
         // player paddle follows the mouse while it stays inside the field
         rootGroup.get$onMouseMoved().setFromLiteral(new Function1<Void, MouseEvent$Intf>() {
@@ -687,7 +668,6 @@ public class Main implements Main$Intf, FXObject {
                 return null;
             }
         });
-        SequenceVariable rootContentVariable = rootGroup.get$content();
         // Content order is drawing order. The field is at the bottom and the close button is on
         // top, where it can receive hover and clicks.
         ArraySequence<Node$Intf> rootContent = new ArraySequence(6, TypeInfo.getTypeInfo());
@@ -697,11 +677,11 @@ public class Main implements Main$Intf, FXObject {
         rootContent.add($ball);
         rootContent.add($scoreText);
         rootContent.add($closeBtn.get());
-        rootContentVariable.setAsSequenceFromLiteral(rootContent);
+        rootGroup.get$content().setAsSequenceFromLiteral(rootContent);
         rootGroup.initialize$();
-        sceneContentVariable.setAsSequenceFromLiteral(Sequences.singleton(sceneContentType, rootGroup));
+        scene.get$content().setAsSequenceFromLiteral(Sequences.singleton(TypeInfo.getTypeInfo(), rootGroup));
         scene.initialize$();
-        sceneVariable.setFromLiteral(scene);
+        stage.get$scene().setFromLiteral(scene);
         stage.initialize$();
         $main = stage;
 
